@@ -185,6 +185,7 @@ public class PlayList
                 input.nextLine();      // advance past eol after reading song length
                 addSong(s);
             }
+            input.close();
        }
        catch(Exception ex)
        {
