@@ -151,7 +151,7 @@ public class PlayList
     {
         // The name, the date, and then three lines per song: readPlayList expects exactly this
         // layout.
-        String sOutput = _name + "\n" + getCreationDate() +  "\n";;
+        String sOutput = _name + "\n" + getCreationDate() +  "\n";
         for (Song s: _songs)
         {
             sOutput += s.toString() + "\n";
