@@ -202,8 +202,7 @@ public class PlayList
         {
             PrintWriter output = new PrintWriter(new File(pathname));
             // println adds one more line break after the one that toString already ends with.
-            String sOutput = toString();
-            output.println(sOutput);
+            output.println(toString());
             output.flush();
             output.close();
         }

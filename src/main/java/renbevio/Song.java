@@ -39,11 +39,9 @@ public class Song implements Comparable<Song>
     @Override
     public String toString()
     {
-        String sOutput = "";
         // Title, artist and duration go on three lines, the layout that PlayList.readPlayList
         // reads back for each song.
-        sOutput = _title + "\n" + _artist + "\n" + _duration;
-        return sOutput;
+        return _title + "\n" + _artist + "\n" + _duration;
     }
 
     /**
